@@ -1,0 +1,48 @@
+package com.yourname.confluenceapoth;
+
+import static net.minecraft.world.InteractionHand.*;
+import static net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.*;
+import com.yourname.confluenceapoth.event.*;
+import com.yourname.confluenceapoth.gateway.*;
+import dev.shadowsoffire.apotheosis.Apoth;
+import dev.shadowsoffire.gateways.entity.*;
+import dev.shadowsoffire.gateways.gate.*;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickItem;
+import org.junit.jupiter.api.*;
+
+// main runs the tests as the example. They run by name, so the load without Gateways comes first.
+@TestMethodOrder(MethodOrderer.MethodName.class)
+public class ConfluenceApothTest {
+	static final String[] MODS = {"confluence_apoth", "apotheosis", "gateways"};
+
+	public static void main(String[] args) throws Exception {
+		ConfluenceApothTest example = new ConfluenceApothTest();
+		example.lootCategoriesTakeOnlyTheirOwnWeapons();
+	}
+
+	static void load(String... modIds) throws ReflectiveOperationException {
+		ModList.load(Set.of(modIds), ConfluenceApoth.class, WhipOffhandGuard.class, GatewayRegistry.class);
+	}
+
+	static String print(String label, Object seen) {
+		System.out.println(label + seen);
+		return "" + seen;
+	}
+
+	@Test
+	void lootCategoriesTakeOnlyTheirOwnWeapons() throws Exception {
+		load(MODS);
+		assertEquals("[confluence_apoth:staff, confluence_apoth:whip, confluence_apoth:gun, confluence_apoth:spear, confluence_apoth:hook]", print("Loot categories ", Apoth.BuiltInRegs.LOOT_CATEGORY.entries().keySet()));
+	}
+}

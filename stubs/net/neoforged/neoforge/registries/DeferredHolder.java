@@ -1,0 +1,3 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+public class DeferredHolder<R, T extends R> {}

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.*;
 // main runs the tests as the example. They run by name, so the load without Gateways comes first.
 @TestMethodOrder(MethodOrderer.MethodName.class)
 public class ConfluenceApothTest {
+	static final String WHIP = "confluence:leather_whip", STAFF = "confluence:slime_staff", STICK = "minecraft:stick";
 	static final String[] MODS = {"confluence_apoth", "apotheosis", "gateways"};
 
 	public static void main(String[] args) throws Exception {
@@ -35,6 +36,10 @@ public class ConfluenceApothTest {
 		ModList.load(Set.of(modIds), ConfluenceApoth.class, WhipOffhandGuard.class, GatewayRegistry.class);
 	}
 
+	static String categories(String item) {
+		return print(item + " matches ", Apoth.BuiltInRegs.LOOT_CATEGORY.entries().entrySet().stream().filter(e -> e.getValue().validator().test(new ItemStack(new Item(item)))).map(e -> e.getKey().path()).toList());
+	}
+
 	static String print(String label, Object seen) {
 		System.out.println(label + seen);
 		return "" + seen;
@@ -44,5 +49,6 @@ public class ConfluenceApothTest {
 	void lootCategoriesTakeOnlyTheirOwnWeapons() throws Exception {
 		load(MODS);
 		assertEquals("[confluence_apoth:staff, confluence_apoth:whip, confluence_apoth:gun, confluence_apoth:spear, confluence_apoth:hook]", print("Loot categories ", Apoth.BuiltInRegs.LOOT_CATEGORY.entries().keySet()));
+		assertEquals("[staff][whip][gun][]", categories("confluence:ruby_staff") + categories(WHIP) + categories("confluence:minishark") + categories(STICK));
 	}
 }

@@ -30,6 +30,7 @@ public class ConfluenceApothTest {
 	public static void main(String[] args) throws Exception {
 		ConfluenceApothTest example = new ConfluenceApothTest();
 		example.lootCategoriesTakeOnlyTheirOwnWeapons();
+		example.offHandSummonStaffFailsOnlyBehindAWhip();
 	}
 
 	static void load(String... modIds) throws ReflectiveOperationException {
@@ -38,6 +39,14 @@ public class ConfluenceApothTest {
 
 	static String categories(String item) {
 		return print(item + " matches ", Apoth.BuiltInRegs.LOOT_CATEGORY.entries().entrySet().stream().filter(e -> e.getValue().validator().test(new ItemStack(new Item(item)))).map(e -> e.getKey().path()).toList());
+	}
+
+	static String use(String main, String off, InteractionHand hand) {
+		Player player = new Player(0, 0, 0);
+		player.mainHand = new ItemStack(new Item(main));
+		player.offHand = new ItemStack(new Item(off));
+		RightClickItem event = NeoForge.EVENT_BUS.post(new RightClickItem(player, hand));
+		return print(main + ", " + off + ", " + hand + " click: cancelled, result ", event.isCanceled() + " " + event.cancellationResult + " ");
 	}
 
 	static String print(String label, Object seen) {
@@ -50,5 +59,11 @@ public class ConfluenceApothTest {
 		load(MODS);
 		assertEquals("[confluence_apoth:staff, confluence_apoth:whip, confluence_apoth:gun, confluence_apoth:spear, confluence_apoth:hook]", print("Loot categories ", Apoth.BuiltInRegs.LOOT_CATEGORY.entries().keySet()));
 		assertEquals("[staff][whip][gun][]", categories("confluence:ruby_staff") + categories(WHIP) + categories("confluence:minishark") + categories(STICK));
+	}
+
+	@Test
+	void offHandSummonStaffFailsOnlyBehindAWhip() throws Exception {
+		load(MODS);
+		assertEquals("true FAIL false PASS false PASS false PASS ", use(WHIP, STAFF, OFF_HAND) + use(WHIP, STAFF, MAIN_HAND) + use(STICK, STAFF, OFF_HAND) + use(WHIP, STICK, OFF_HAND));
 	}
 }

@@ -29,6 +29,7 @@ public class ConfluenceApothTest {
 
 	public static void main(String[] args) throws Exception {
 		ConfluenceApothTest example = new ConfluenceApothTest();
+		example.absentGatewaysThenScaledWaves();
 		example.lootCategoriesTakeOnlyTheirOwnWeapons();
 		example.offHandSummonStaffFailsOnlyBehindAWhip();
 	}
@@ -49,9 +50,32 @@ public class ConfluenceApothTest {
 		return print(main + ", " + off + ", " + hand + " click: cancelled, result ", event.isCanceled() + " " + event.cancellationResult + " ");
 	}
 
+	static String spawn(String fields, Player... near) {
+		WaveEntity wave = WaveEntity.CODEC.decode(JsonParser.parseString("{\"type\":\"confluence_apoth:scaled\"," + fields + "\"entity\":{\"type\":\"gateways:standard\",\"entity\":\"minecraft:zombie\"}}"));
+		JsonElement json = WaveEntity.CODEC.encode(wave);
+		assertEquals(wave, WaveEntity.CODEC.decode(json));
+		LivingEntity mob = wave.createEntity(new ServerLevel(List.of(near)), new GatewayEntity(0, 0, 0));
+		return print(json + " spawns (max health, health, damage, modifiers) ",
+				mob.getMaxHealth() + " " + mob.getHealth() + " " + mob.getAttribute(ATTACK_DAMAGE).getValue() + " " + mob.getAttribute(ATTACK_DAMAGE).modifiers().size());
+	}
+
 	static String print(String label, Object seen) {
 		System.out.println(label + seen);
 		return "" + seen;
+	}
+
+	@Test
+	void absentGatewaysThenScaledWaves() throws Exception {
+		load("confluence_apoth", "apotheosis");
+		assertThrows(NullPointerException.class, () -> spawn(""));
+		load(MODS);
+		Player spectator = new Player(1, 0, 1), dead = new Player(0, 1, 1);
+		spectator.spectator = true;
+		dead.setHealth(0);
+		Player[] near = {new Player(0, 0, 0), new Player(1, 0, 0), new Player(0, 2, 0), spectator, dead, new Player(99, 0, 0)};
+		assertEquals("34.0 34.0 2.6 1", spawn("", near));
+		assertEquals("30.0 30.0 4.0 1", spawn("\"radius\":2.5,\"health_per_player\":0.5,\"damage_per_player\":1,\"max_extra_players\":1,", near));
+		assertEquals("34.0 34.0 2.0 0", spawn("\"damage_per_player\":0,", near));
 	}
 
 	@Test

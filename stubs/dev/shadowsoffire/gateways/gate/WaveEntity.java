@@ -19,7 +19,7 @@ public interface WaveEntity {
 		Types() { put("gateways:standard", Standard.CODEC); }
 		public void register(ResourceLocation id, Codec<? extends WaveEntity> codec) { put(id.toString(), codec); }
 		public WaveEntity decode(JsonElement json) { return get(json.getAsJsonObject().get("type").getAsString()).decode(json); }
-			public JsonElement encode(WaveEntity value) {
+		public JsonElement encode(WaveEntity value) {
 			JsonObject json = ((Codec<WaveEntity>) value.getCodec()).encode(value).getAsJsonObject();
 			forEach((id, codec) -> { if (codec == value.getCodec()) json.addProperty("type", id); });
 			return json;

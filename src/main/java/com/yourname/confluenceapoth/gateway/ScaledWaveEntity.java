@@ -107,7 +107,8 @@ public record ScaledWaveEntity(
 	/**
 	 * Returns this record's codec so the scaling fields survive re-encoding.
 	 */
-	public com.mojang.serialization.Codec<? extends WaveEntity> getCodec() {
+	@Override
+	public Codec<? extends WaveEntity> getCodec() {
 		return CODEC;
 	}
 }
